@@ -82,7 +82,6 @@ public class EtPtActivity extends Cocos2dxActivity {
 
 		MobclickAgent.UMAnalyticsConfig config = new MobclickAgent.UMAnalyticsConfig(_activity, "YOUR_UMENG_APPKEY", WindPPUtil.getUMengName(this));
 		MobclickAgent.startWithConfigure(config);
-		MobclickAgent.onResume(_activity);
 
 		final int version = 20181024;
 
@@ -114,6 +113,7 @@ public class EtPtActivity extends Cocos2dxActivity {
 	@Override
 	protected void onPause() {
 	    super.onPause();
+		MobclickAgent.onPause(_activity);
 		// icount starts at 0 and the post-increment skips the first pause or resume after start or
 		// after message 1000 resets it, so the first lifecycle call does not toggle sound through
 		// ControlSound.
@@ -124,6 +124,7 @@ public class EtPtActivity extends Cocos2dxActivity {
 	@Override
 	protected void onResume() {
 	    super.onResume();
+		MobclickAgent.onResume(_activity);
 	    if (icount++ > 0)
 			ControlSound(1);
 	}

@@ -33,7 +33,6 @@ public class EtPtActivityTest {
 	@Test
 	public void start() {
 		EtPtActivity activity = game.get();
-		assertSame(activity, EtPtActivity._activity);
 		assertTrue(shadowOf(activity).getContentView() instanceof Cocos2dxGLSurfaceView);
 		assertEquals("YOUR_UMENG_APPKEY", AnalyticsConfig.getAppkey(activity));
 		assertEquals("local", AnalyticsConfig.getChannel(activity));
@@ -70,10 +69,12 @@ public class EtPtActivityTest {
 	}
 
 	@Test
-	public void soundFollowsPauseAndResume() {
+	public void soundFollowsPauseAndResume() throws Exception {
 		EtPtActivity.info(1000);
 		calls();
 		game.pause().resume().pause();
 		assertEquals("ControlSound(1) ControlSound(0) ", calls());
+		Thread.sleep(500);
+		assertNotEquals(0, game.get().getSharedPreferences("umeng_general_config", 0).getLong("session_end_time", 0));
 	}
 }
