@@ -51,8 +51,7 @@ public class EtPtActivity extends Cocos2dxActivity {
 	};
 
 	public Cocos2dxGLSurfaceView onCreateView() {
-		Cocos2dxGLSurfaceView glSurfaceView = new Cocos2dxGLSurfaceView(this);
-		return glSurfaceView;
+		return new Cocos2dxGLSurfaceView(this);
 	}
 
 	@Override
