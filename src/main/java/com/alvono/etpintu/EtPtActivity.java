@@ -94,16 +94,16 @@ public class EtPtActivity extends Cocos2dxActivity {
 	}
 
 	// Codes from 2000 go to DaTingUtil; lower ones are posted to the handler, anything below 1000 as 1000.
-	public static void info(int iparm) {
-		if (iparm >= 2000)
-			DaTingUtil.info(_activity, iparm);
+	public static void info(int code) {
+		if (code >= 2000)
+			DaTingUtil.info(_activity, code);
 		else {
 
 			Message msg = aHandler.obtainMessage();
-			if (iparm < 1000)
+			if (code < 1000)
 				msg.what = 1000;
 			else
-				msg.what = iparm;
+				msg.what = code;
 
 			msg.sendToTarget();
 		}
