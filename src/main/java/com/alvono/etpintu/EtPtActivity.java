@@ -19,10 +19,10 @@ public class EtPtActivity extends Cocos2dxActivity {
 
 	public static Activity _activity;
 
-	private static final String qidbanner_ = "YOUR_BANNER_POS_ID";
-	private static final String qid_ = "YOUR_AD_APP_ID";
-	private static final String qidcha = "YOUR_INTERSTITIAL_POS_ID";
-	private static final String qidwall = "";
+	private static final String BANNER_POS_ID = "YOUR_BANNER_POS_ID";
+	private static final String AD_APP_ID = "YOUR_AD_APP_ID";
+	private static final String INTERSTITIAL_POS_ID = "YOUR_INTERSTITIAL_POS_ID";
+	private static final String WALL_POS_ID = "";
 
 	private static Handler aHandler = new Handler() {
 		@Override
@@ -86,7 +86,7 @@ public class EtPtActivity extends Cocos2dxActivity {
 
 		WindPPUtil.LogOnOff(false);
 		WindPPUtil.BannerFull(false);
-		WindPPUtil.Init(this, qid_, qidbanner_, version);
+		WindPPUtil.Init(this, AD_APP_ID, BANNER_POS_ID, version);
 	}
 
 	public static int getOpenday() {
